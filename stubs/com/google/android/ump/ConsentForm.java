@@ -1,0 +1,8 @@
+// Stand-in for the UMP consent SDK (not served by any registry here): no consent needed, ads may be requested.
+package com.google.android.ump;
+
+public interface ConsentForm {
+    interface OnConsentFormDismissedListener {
+        void onConsentFormDismissed(FormError formError);
+    }
+}
