@@ -1,0 +1,31 @@
+package com.lanlevel.bluetoothpairauto.Fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+
+import com.lanlevel.bluetoothpairauto.R;
+import com.lanlevel.bluetoothpairauto.Utils.HelperResizer;
+import com.lanlevel.bluetoothpairauto.databinding.FragmentNearByBinding;
+
+/**
+ * Third page of the guide.
+ */
+public class NearByFragment extends Fragment {
+    FragmentNearByBinding binding;
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = FragmentNearByBinding.inflate(inflater, container, false);
+        HelperResizer.getheightandwidth(requireContext());
+        HelperResizer.setSize(binding.imageNearBy, 700, 700, true);
+        binding.imageNearBy.setImageResource(R.drawable.logo_nearby);
+        binding.mainTextNearBy.setText(R.string.main_text_nearby);
+        binding.subTextNearBy.setText(R.string.sub_text_nearby);
+        return binding.getRoot();
+    }
+}
