@@ -165,12 +165,12 @@ public class LanguageActivity extends BaseActivity implements LanguageAdapter_ne
                     BOOKER_SpManager.setLanguageCodeSnip("en");
                     if (From == 2)
                     {
-                        startActivity(new Intent(context, InstructionActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                        startActivity(new Intent(context, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     }
                     else
                     {
-                        startActivity(new Intent(context, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                        startActivity(new Intent(context, InstructionActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     }
                     finish();
