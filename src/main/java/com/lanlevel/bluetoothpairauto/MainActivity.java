@@ -431,8 +431,8 @@ public class MainActivity extends BaseActivity {
                 }
 
                 if (AdsVariable.mainFlag % 2 == 0) {
-                    // The progress dialog is skipped when fullscreen_main is "11". In both cases
-                    // the ad call waits one second after this point.
+                    // The progress dialog is skipped when fullscreen_main is "11"; the ad callbacks
+                    // dismiss it. In both cases the ad call waits one second after this point.
                     if (!AdsVariable.fullscreen_main.equals("11")) {
                         progressDialog.show();
                     }
@@ -447,6 +447,7 @@ public class MainActivity extends BaseActivity {
 
                                 @Override
                                 public void nextActivity() {
+                                    progressDialog.dismiss();
                                     if (b) {
                                         Intent intent = new Intent(context, PrioritiesDeviceActivity.class);
                                         startActivity(intent);
@@ -456,6 +457,7 @@ public class MainActivity extends BaseActivity {
 
                                 @Override
                                 public void loadToFail() {
+                                    progressDialog.dismiss();
                                     if (b) {
                                         Intent intent = new Intent(context, PrioritiesDeviceActivity.class);
                                         startActivity(intent);
