@@ -51,6 +51,7 @@ public class AdsNativeSmallUtils {
     private void showNative(NativeAd nativeAd, FrameLayout frameLayout, Activity activity) {
         NativeAdmobSmallBottomButtonBinding b = NativeAdmobSmallBottomButtonBinding.inflate(activity.getLayoutInflater(), frameLayout, false);
         NativeAdView adView = b.getRoot();
+        b.flNativeAds.setVisibility(View.VISIBLE);
         b.adHeadline.setText(nativeAd.getHeadline());
         b.adHeadline.setTextColor(color(AdsVariable.native_text_color_title));
         b.adBody.setText(nativeAd.getBody());
