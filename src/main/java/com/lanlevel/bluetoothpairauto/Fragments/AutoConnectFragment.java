@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
-import com.lanlevel.bluetoothpairauto.R;
 import com.lanlevel.bluetoothpairauto.Utils.HelperResizer;
 import com.lanlevel.bluetoothpairauto.databinding.FragmentAutoConnectBinding;
 
@@ -23,9 +22,6 @@ public class AutoConnectFragment extends Fragment {
         binding = FragmentAutoConnectBinding.inflate(inflater, container, false);
         HelperResizer.getheightandwidth(requireContext());
         HelperResizer.setSize(binding.imageAutoConnect, 700, 700, true);
-        binding.imageAutoConnect.setImageResource(R.drawable.logo_autoconnect);
-        binding.mainTextAutoConnect.setText(R.string.main_text_autoconnect);
-        binding.subTextAutoConnect.setText(R.string.sub_text_autoconnect);
         return binding.getRoot();
     }
 }

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
-import com.lanlevel.bluetoothpairauto.R;
 import com.lanlevel.bluetoothpairauto.Utils.HelperResizer;
 import com.lanlevel.bluetoothpairauto.databinding.FragmentNearByBinding;
 
@@ -23,9 +22,6 @@ public class NearByFragment extends Fragment {
         binding = FragmentNearByBinding.inflate(inflater, container, false);
         HelperResizer.getheightandwidth(requireContext());
         HelperResizer.setSize(binding.imageNearBy, 700, 700, true);
-        binding.imageNearBy.setImageResource(R.drawable.logo_nearby);
-        binding.mainTextNearBy.setText(R.string.main_text_nearby);
-        binding.subTextNearBy.setText(R.string.sub_text_nearby);
         return binding.getRoot();
     }
 }

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
-import com.lanlevel.bluetoothpairauto.R;
 import com.lanlevel.bluetoothpairauto.Utils.HelperResizer;
 import com.lanlevel.bluetoothpairauto.databinding.FragmentScanBluetoothBinding;
 
@@ -23,9 +22,6 @@ public class ScanBluetoothFragment extends Fragment {
         binding = FragmentScanBluetoothBinding.inflate(inflater, container, false);
         HelperResizer.getheightandwidth(requireContext());
         HelperResizer.setSize(binding.imageScan, 700, 700, true);
-        binding.imageScan.setImageResource(R.drawable.logo_scan);
-        binding.mainTextScan.setText(R.string.main_text_scan);
-        binding.subTextScan.setText(R.string.sub_text_scan);
         return binding.getRoot();
     }
 }
