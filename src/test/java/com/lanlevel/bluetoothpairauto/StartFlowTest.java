@@ -108,16 +108,9 @@ public class StartFlowTest {
 
     @Test
     public void serverSettingsLandInAdsVariableAndPrefsAndSeedTheNextLaunch() throws Exception {
-        server = new MockWebServer();
-        server.enqueue(new MockResponse().setBody("pubid$ca-pub-1#banner_main$ca-banner-2#appopen$ca-open-3#"
-                + "appopenSplash$ca-open-4#full_Splash_Activity_high$ca-int-5#native_bg_color$123456\n"));
-        server.start();
-        Activity host = Robolectric.buildActivity(StartActivity.class).setup().get();
-        AtomicInteger next = new AtomicInteger();
-        new AdsSplashUtils((StartActivity) host, host, server.url("/ads.txt").toString(), counter(next));
-        assertEquals("/ads.txt", server.takeRequest(10, TimeUnit.SECONDS).getPath());
         // App-open and interstitial ids are set, the stand-in never fills: both fail branches run.
-        waitFor(next);
+        StartActivity host = fetchSettings(new MockResponse().setBody("pubid$ca-pub-1#banner_main$ca-banner-2#appopen$ca-open-3#"
+                + "appopenSplash$ca-open-4#full_Splash_Activity_high$ca-int-5#native_bg_color$123456\n"));
         assertEquals("ca-pub-1", AdsVariable.pubid);
         assertEquals("ca-banner-2", AdsVariable.banner_main);
         assertEquals("123456", AdsVariable.native_bg_color);
@@ -128,7 +121,7 @@ public class StartFlowTest {
 
         AdsVariable.pubid = "11";
         offline();
-        new AdsSplashUtils((StartActivity) host, host, server.url("/ads.txt").toString(), counter(new AtomicInteger()));
+        new AdsSplashUtils(host, host, server.url("/ads.txt").toString(), counter(new AtomicInteger()));
         assertEquals("ca-pub-1", AdsVariable.pubid);
         assertEquals("ca-banner-2", AdsVariable.banner_main);
     }
@@ -137,14 +130,7 @@ public class StartFlowTest {
     public void settingsParserKeepsOldNumbersForBadValuesAndIgnoresUnknownKeys() throws Exception {
         AdsVariable.ads_CountGap = 4;
         AdsVariable.oneMinAds_TimeGap = 7;
-        server = new MockWebServer();
-        server.enqueue(new MockResponse().setBody("ads_CountGap$abc#oneMinAds_TimeGap$#mystery$zz#banner_main$ b1 \n"));
-        server.start();
-        Activity host = Robolectric.buildActivity(StartActivity.class).setup().get();
-        AtomicInteger next = new AtomicInteger();
-        new AdsSplashUtils((StartActivity) host, host, server.url("/ads.txt").toString(), counter(next));
-        server.takeRequest(10, TimeUnit.SECONDS);
-        waitFor(next);
+        fetchSettings(new MockResponse().setBody("ads_CountGap$abc#oneMinAds_TimeGap$#mystery$zz#banner_main$ b1 \n"));
         assertEquals(4, AdsVariable.ads_CountGap);
         assertEquals(7, AdsVariable.oneMinAds_TimeGap);
         assertEquals("b1", AdsVariable.banner_main);
@@ -155,14 +141,7 @@ public class StartFlowTest {
 
     @Test
     public void settingsErrorAnswerAndUnreachableServerStillGoOn() throws Exception {
-        server = new MockWebServer();
-        server.enqueue(new MockResponse().setResponseCode(500).setBody("pubid$ca-pub-9"));
-        server.start();
-        Activity host = Robolectric.buildActivity(StartActivity.class).setup().get();
-        AtomicInteger next = new AtomicInteger();
-        new AdsSplashUtils((StartActivity) host, host, server.url("/ads.txt").toString(), counter(next));
-        server.takeRequest(10, TimeUnit.SECONDS);
-        waitFor(next);
+        StartActivity host = fetchSettings(new MockResponse().setResponseCode(500).setBody("pubid$ca-pub-9"));
         assertEquals("11", AdsVariable.pubid);
         assertFalse(app.getSharedPreferences(app.getString(R.string.app_name), Context.MODE_PRIVATE).contains("pubid"));
 
@@ -171,7 +150,7 @@ public class StartFlowTest {
         server.shutdown();
         app.getSharedPreferences(app.getString(R.string.app_name), Context.MODE_PRIVATE).edit().putString("pubid", "cached-1").commit();
         AtomicInteger next2 = new AtomicInteger();
-        new AdsSplashUtils((StartActivity) host, host, gone, counter(next2));
+        new AdsSplashUtils(host, host, gone, counter(next2));
         assertEquals("cached-1", AdsVariable.pubid);
         waitFor(next2);
     }
@@ -267,6 +246,19 @@ public class StartFlowTest {
         Activity lang = Robolectric.buildActivity(LanguageActivity.class, new Intent().putExtra("from", from)).setup().get();
         lang.findViewById(R.id.done).performClick();
         return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** Serves one settings answer to a new AdsSplashUtils and waits until it hands on to the next screen. */
+    private StartActivity fetchSettings(MockResponse answer) throws Exception {
+        server = new MockWebServer();
+        server.enqueue(answer);
+        server.start();
+        StartActivity host = Robolectric.buildActivity(StartActivity.class).setup().get();
+        AtomicInteger next = new AtomicInteger();
+        new AdsSplashUtils(host, host, server.url("/ads.txt").toString(), counter(next));
+        assertEquals("/ads.txt", server.takeRequest(10, TimeUnit.SECONDS).getPath());
+        waitFor(next);
+        return host;
     }
 
     private static AdsSplashUtils.SplashInterface counter(AtomicInteger count) {
