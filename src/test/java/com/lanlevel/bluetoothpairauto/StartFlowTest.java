@@ -140,6 +140,15 @@ public class StartFlowTest {
     }
 
     @Test
+    public void settingWithNoValueKeepsTheCachedOneAndStillGoesOn() throws Exception {
+        SharedPreferences cache = app.getSharedPreferences(app.getString(R.string.app_name), Context.MODE_PRIVATE);
+        cache.edit().putString("pubid", "ca-pub-7").commit();
+        fetchSettings(new MockResponse().setBody("pubid$#banner_main$b2"));
+        assertEquals("ca-pub-7", AdsVariable.pubid);
+        assertEquals("b2", cache.getString("banner_main", null));
+    }
+
+    @Test
     public void settingsErrorAnswerAndUnreachableServerStillGoOn() throws Exception {
         StartActivity host = fetchSettings(new MockResponse().setResponseCode(500).setBody("pubid$ca-pub-9"));
         assertEquals("11", AdsVariable.pubid);
@@ -261,9 +270,10 @@ public class StartFlowTest {
         return host;
     }
 
+    /** Counts hand-ons made on the main thread, where the splash starts the next screen. */
     private static AdsSplashUtils.SplashInterface counter(AtomicInteger count) {
         return new AdsSplashUtils.SplashInterface() {
-            @Override public void nextActivity() { count.incrementAndGet(); }
+            @Override public void nextActivity() { if (Looper.myLooper() == Looper.getMainLooper()) count.incrementAndGet(); }
             @Override public void callNativePreload() { }
         };
     }

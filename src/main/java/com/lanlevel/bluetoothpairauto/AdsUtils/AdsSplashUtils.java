@@ -154,7 +154,10 @@ public class AdsSplashUtils {
                     public void onResponse(Call call, final Response response) throws IOException {
                         if (!response.isSuccessful()) {
                             Log.d("TAG", "run: 123 !response.isSuccessful()");
-                            splashInterface.nextActivity();
+                            // Like onFailure: the cached values stay, and consent and the ads
+                            // SDK still run on the main thread before the splash moves on.
+                            response.close();
+                            activity.runOnUiThread(() -> next());
                         } else {
                             Headers responseHeaders = response.headers();
                             for (int i = 0, size = responseHeaders.size(); i < size; i++) {
@@ -172,6 +175,8 @@ public class AdsSplashUtils {
                             for (String s : myResponseArray) {
 
                                 String[] arr = s.split("\\$");
+                                // An entry with no value keeps the value already loaded.
+                                if (arr.length < 2) continue;
                                 String key = arr[0].trim();
                                 // Keys with no matching case are ignored. If a key appears twice,
                                 // the later entry wins.
@@ -393,10 +398,13 @@ public class AdsSplashUtils {
                                         initializeMobileAdsSdk();
                                         return;
                                     }
-                                    // With no form error, initialization waits until the consent
-                                    // state allows ad requests.
+                                    // With no form error, ads are initialized only when the
+                                    // consent state allows ad requests; otherwise the splash
+                                    // moves on without them.
                                     if (consentInformation.canRequestAds()) {
                                         initializeMobileAdsSdk();
+                                    } else {
+                                        nextactivity();
                                     }
                                 });
                     }
