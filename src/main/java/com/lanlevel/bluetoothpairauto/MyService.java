@@ -89,9 +89,12 @@ public class MyService extends Service {
     public void connectDevice(BluetoothDevice device) {
 
         BluetoothClass bluetoothClass = device.getBluetoothClass();
+        // Cleared for each device, so an earlier device's group is not reused.
+        type = null;
+        if (bluetoothClass == null) return;
 
         // Compares the full device class (major plus minor). Any class not listed here or in the
-        // wearable list leaves type unassigned by this call.
+        // wearable list leaves type null, so no popup opens.
         if (bluetoothClass.getDeviceClass() == BluetoothClass.Device.AUDIO_VIDEO_CAR_AUDIO ||
                 bluetoothClass.getDeviceClass() == BluetoothClass.Device.AUDIO_VIDEO_HANDSFREE ||
                 bluetoothClass.getDeviceClass() == BluetoothClass.Device.AUDIO_VIDEO_LOUDSPEAKER ||
