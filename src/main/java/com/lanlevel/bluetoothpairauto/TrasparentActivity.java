@@ -64,9 +64,9 @@ public class TrasparentActivity extends BaseActivity {
 
         binding.tvVolume.setText(volPercentage+"%");
 
-        final Handler handler = new Handler();
-        // The first battery read waits 500 ms. It uses this local handler rather than mHandler, so
-        // onBackPressed does not cancel it.
+        final Handler handler = mHandler;
+        // The first battery read waits 500 ms. It is posted on mHandler, so leaving the screen
+        // cancels it along with the retries.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -131,5 +131,19 @@ public class TrasparentActivity extends BaseActivity {
         // Clears MyService.type and drops any pending battery retries posted on mHandler.
         MyService.type = null;
         mHandler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        // Leaving by home or a system finish also drops the pending battery reads.
+        mHandler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Back on screen: read again, which polls on while no level is known.
+        getBatteryLevel();
     }
 }

@@ -80,11 +80,26 @@ public class ConnectedPopupTest {
     }
 
     @Test
+    public void batteryPollingStopsWhileThePopupIsHiddenAndResumesAfter() {
+        BluetoothDevice buds = device("Buds", 0x418);
+        shadowOf(adapter).setBondedDevices(Collections.singleton(buds));
+        ActivityController<TrasparentActivity> controller = Robolectric.buildActivity(TrasparentActivity.class, connect(buds, true)).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800)); // polling, no level yet
+        controller.pause().stop(); // home
+        shadowOf(buds).setBatteryLevel(80);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+        assertNotEquals(View.VISIBLE, controller.get().binding.tvBatteryPercentage.getVisibility());
+        controller.restart().resume();
+        assertEquals("80%", controller.get().binding.tvBatteryPercentage.getText().toString());
+    }
+
+    @Test
     public void popupOnlyForAudioOrWearableWithDeviceDetailsOn() {
         assertNull(connect(device("Phone", 0x20C), true));
         assertNull(connect(device("Buds", 0x418), false));
         Intent popup = connect(device("Watch", 0x704), true);
         assertEquals(TrasparentActivity.class.getName(), popup.getComponent().getClassName());
         assertEquals("Watch", popup.getStringExtra("deviceName"));
+        assertNull(connect(device("Phone", 0x20C), true)); // not with the watch's group
     }
 }
