@@ -578,12 +578,14 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onServiceConnected(int profile, BluetoothProfile proxy) {
                 if (profile == BluetoothProfile.A2DP) {
-                    // BluetoothA2dp.connect is hidden, so it is called through reflection
+                    // BluetoothA2dp.connect is hidden, so it is called through reflection. Where it
+                    // cannot be found, nothing is connected.
                     Method connect = null;
                     try {
                         connect = BluetoothA2dp.class.getDeclaredMethod("connect", BluetoothDevice.class);
                     } catch (NoSuchMethodException e) {
                         e.printStackTrace();
+                        return;
                     }
                     try {
                         connect.invoke(proxy, device);
@@ -606,12 +608,13 @@ public class MainActivity extends BaseActivity {
 
     private boolean isConnected(BluetoothDevice device) {
         try {
-            // isConnected is looked up at runtime through reflection. Any failure is rethrown as
-            // IllegalStateException, which propagates out of the autoConnect runnable.
+            // isConnected is looked up at runtime through reflection. A failure is only printed
+            // and the device counts as not connected, so the autoConnect pass still connects it.
             Method m = device.getClass().getMethod("isConnected", (Class[]) null);
             return (boolean) m.invoke(device, (Object[]) null);
         } catch (Exception e) {
-            throw new IllegalStateException(e);
+            e.printStackTrace();
+            return false;
         }
     }
 
@@ -854,6 +857,7 @@ public class MainActivity extends BaseActivity {
         result.setResultCallback(new ResultCallback() {
             @Override
             public void onResult(@NonNull Result result) {
+                googleApiClient.disconnect();
                 final Status status = result.getStatus();
 
                 switch (status.getStatusCode()) {
