@@ -155,8 +155,9 @@ public class SettingActivity extends BaseActivity {
                     binding.swDeviceDetails.setChecked(false);
                     preferences.edit().putBoolean("deviceDetails", false).apply();
                 }else {
-                    // Held off while permission is unknown. It is set on only after
-                    // canDrawOverlays returns true, here or in onActivityResult.
+                    // Held off while permission is unknown. From API 23 it is set on only after
+                    // canDrawOverlays returns true, here or in onActivityResult; below API 23 the
+                    // overlay permission is granted at install, so it is set on at once.
                     binding.swDeviceDetails.setChecked(false);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         if (!Settings.canDrawOverlays(context)) {
@@ -168,6 +169,9 @@ public class SettingActivity extends BaseActivity {
                             binding.swDeviceDetails.setChecked(true);
                             preferences.edit().putBoolean("deviceDetails", true).apply();
                         }
+                    } else {
+                        binding.swDeviceDetails.setChecked(true);
+                        preferences.edit().putBoolean("deviceDetails", true).apply();
                     }
                 }
             }
