@@ -136,7 +136,8 @@ public class DeviceDetailActivity extends BaseActivity {
                     dialog.setContentView(locBinding.getRoot());
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     // The wait dialog cannot be cancelled by the user. Within this class it is
-                    // closed only by the bond-state receiver.
+                    // closed by the bond-state receiver, or by pairDevice when pairing does not
+                    // start.
                     dialog.setCancelable(false);
                     dialog.show();
 
@@ -201,12 +202,15 @@ public class DeviceDetailActivity extends BaseActivity {
 
     private void pairDevice(BluetoothDevice bluetoothDevice) {
         try {
-            // Failures in this reflective call are only printed. No bond-state broadcast follows,
-            // so the wait dialog stays open.
+            // When pairing does not start (false or a failure), no bond-state broadcast follows,
+            // so the wait dialog is closed here.
             Method method = bluetoothDevice.getClass().getMethod("createBond", (Class[]) null);
-            method.invoke(bluetoothDevice, (Object[]) null);
+            if (!(boolean) method.invoke(bluetoothDevice, (Object[]) null)) {
+                dialog.dismiss();
+            }
         } catch (Exception e) {
             e.printStackTrace();
+            dialog.dismiss();
         }
     }
 

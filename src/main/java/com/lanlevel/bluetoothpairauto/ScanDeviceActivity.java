@@ -171,8 +171,9 @@ public class ScanDeviceActivity extends BaseActivity {
                     // A transparent window background lets only the dialog layout's own shape
                     // show.
                     dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                    // Not cancelable: this dialog closes only from mPairReceiver on a bonded,
-                    // unbonded or failed-bond transition.
+                    // Not cancelable: this dialog closes from mPairReceiver on a bonded,
+                    // unbonded or failed-bond transition, or from pairDevice when pairing does
+                    // not start.
                     dialog2.setCancelable(false);
                     dialog2.show();
                     Glide.with(context).load(R.drawable.pair_please_wait).into(pairDeviceDialogBinding.pairBluetoothGif);
@@ -381,12 +382,15 @@ public class ScanDeviceActivity extends BaseActivity {
 
     private void pairDevice(BluetoothDevice device) {
         try {
-            // createBond and removeBond are called by reflection. Any lookup or invocation failure
-            // is only printed, and no bond broadcast follows from this call.
+            // createBond and removeBond are called by reflection. When pairing does not start
+            // (false or a failure), no bond broadcast follows, so the wait dialog is closed here.
             Method method = device.getClass().getMethod("createBond", (Class[]) null);
-            method.invoke(device, (Object[]) null);
+            if (!(boolean) method.invoke(device, (Object[]) null)) {
+                dialog2.dismiss();
+            }
         } catch (Exception e) {
             e.printStackTrace();
+            dialog2.dismiss();
         }
     }
 

@@ -184,6 +184,21 @@ public class ScanTest {
     }
 
     @Test
+    public void aPairRequestThatDoesNotStartClosesTheWaitDialogOnScanAndDetails() {
+        ScanDeviceActivity s = Robolectric.buildActivity(ScanDeviceActivity.class).setup().get();
+        found(dev("00:11:22:33:44:01", 0x418));
+        row(s, 0).binding.tvBluetoothPairUnpair.performClick(); // createBond answers false
+        assertFalse(s.dialog2.isShowing());
+
+        BluetoothDevice d = dev("00:11:22:33:44:07", 0x418);
+        DeviceDetailActivity a = Robolectric.buildActivity(DeviceDetailActivity.class, new Intent().putExtra("address", d.getAddress())).setup().get();
+        shadowOf(d).setShouldThrowSecurityExceptions(true);
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(BLUETOOTH_CONNECT);
+        a.binding.detailTvPairUnpairDevice.performClick(); // createBond throws
+        assertFalse(a.dialog.isShowing());
+    }
+
+    @Test
     public void deviceClassesMapToTheirGroupLabels() {
         ScanDeviceActivity s = Robolectric.buildActivity(ScanDeviceActivity.class).setup().get();
         int[] classes = {0x240418, 0x400, 0x10C, 0x20C, 0x704, 0x910, 0x804, 0x540, 0x1F00};
