@@ -158,11 +158,11 @@ public class PairedDeviceActivity extends BaseActivity {
         if (PrioritiesDeviceActivity.preferenceArrayList != null) {
             selectedList.addAll(PrioritiesDeviceActivity.preferenceArrayList);
 
-            // Matching uses the name and contains, not the address. For example, a stored name
-            // "Car" also checks a device named "Car Kit".
+            // Matching is by address, as PrioritiesDeviceActivity does, so a device with no name
+            // or a name that contains another stored name is checked only when it is stored.
             for (int i = 0; i < arrayList.size(); i++) {
                 for (int j = 0; j < PrioritiesDeviceActivity.preferenceArrayList.size(); j++) {
-                    if (arrayList.get(i).getName().contains(PrioritiesDeviceActivity.preferenceArrayList.get(j).getName())) {
+                    if (arrayList.get(i).getAddress().equals(PrioritiesDeviceActivity.preferenceArrayList.get(j).getAddress())) {
                         booleanArrayList.set(i, true);
                     }
                 }
@@ -179,13 +179,13 @@ public class PairedDeviceActivity extends BaseActivity {
                     @Override
                     public void onClick(String name, String address, int bondState, String type, PairedDeviceListBinding binding) {
                         // The checkbox state is read after the toggle. Checked adds the device,
-                        // and unchecked drops selected entries whose name contains the given name.
+                        // and unchecked drops every selected entry with this device's address.
                         if (binding.pairedIvSelected.isChecked()) {
                             selectedList.add(new BluetoothModel(name, address, bondState, type));
                         } else {
                             for (int i = 0; i < selectedList.size(); i++) {
-                                if (selectedList.get(i).getName().contains(name)) {
-                                    selectedList.remove(i);
+                                if (address.equals(selectedList.get(i).getAddress())) {
+                                    selectedList.remove(i--);
                                 }
                             }
                         }

@@ -293,4 +293,20 @@ public class DeviceListsTest {
         assertEquals(Arrays.asList(beta.getAddress()), savedAddresses());
         assertTrue(pick.isFinishing());
     }
+
+    /** Saved devices are matched by address: names that contain one another, and a nameless device. */
+    @Test
+    public void pickerMatchesSavedDevicesByAddress() {
+        BluetoothDevice kit = bonded("00:11:22:33:44:0D", "Car Kit", 0x408);
+        BluetoothDevice car = bonded("00:11:22:33:44:0E", "Car", 0x408);
+        shadowOf(adapter).setBondedDevices(new HashSet<>(Arrays.asList(kit, car, bonded("00:11:22:33:44:0F", null, 0x20C))));
+        PrioritiesDeviceActivity.preferenceArrayList = new ArrayList<>(Arrays.asList(
+                new BluetoothModel("Car Kit", kit.getAddress(), 12, "Audio/Video"), new BluetoothModel("Car", car.getAddress(), 12, "Audio/Video")));
+
+        PairedDeviceActivity pick = Robolectric.buildActivity(PairedDeviceActivity.class).setup().get();
+        idle();
+        row(pick.binding.pairedRvBluetoothDevices, R.id.paired_tvDeviceName, "Car").findViewById(R.id.paired_ivSelected).performClick();
+        pick.binding.pairedUpdateDevice.performClick();
+        assertEquals(Arrays.asList(kit.getAddress()), savedAddresses());
+    }
 }
