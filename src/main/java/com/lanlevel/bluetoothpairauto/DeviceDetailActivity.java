@@ -159,8 +159,8 @@ public class DeviceDetailActivity extends BaseActivity {
             String action = intent.getAction();
             BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
 
-            // bond state changed
-            if (BluetoothDevice.ACTION_BOND_STATE_CHANGED.equals(action)) {
+            // bond state changed, for the device shown here only
+            if (BluetoothDevice.ACTION_BOND_STATE_CHANGED.equals(action) && address.equals(device.getAddress())) {
                 final int state = intent.getIntExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.ERROR);
                 final int prevState = intent.getIntExtra(BluetoothDevice.EXTRA_PREVIOUS_BOND_STATE, BluetoothDevice.ERROR);
                 // Only three transitions are handled. BONDING to BONDED is a finished pair, BONDED

@@ -147,8 +147,8 @@ public class ScanDeviceActivity extends BaseActivity {
         bluetoothDeviceAdapter = new BluetoothDeviceAdapter(context, bluetoothArrayList, new BluetoothDeviceAdapter.ScanDeviceListener() {
             @Override
             public void onClick(String key, String Value, BluetoothDeviceAdapter.ViewHolder viewHolder) {
-                // Only the last clicked row is kept. Bond broadcasts always update this row,
-                // whichever device they concern.
+                // Only the last clicked row is kept. Bond broadcasts update this row only when
+                // they concern its device.
                 holder = viewHolder;
                 // Value is the row's address string. It must be a valid Bluetooth address, or
                 // getRemoteDevice throws.
@@ -342,8 +342,9 @@ public class ScanDeviceActivity extends BaseActivity {
         public void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
             BluetoothDevice mDevice = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
-            // Until a row has been clicked, bond broadcasts are ignored.
-            if (holder != null) {
+            // Until a row has been clicked, bond broadcasts are ignored, and so are those of
+            // other devices.
+            if (holder != null && device.getAddress().equals(mDevice.getAddress())) {
                 if (BluetoothDevice.ACTION_BOND_STATE_CHANGED.equals(action)) {
                     final int state = intent.getIntExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.ERROR);
                     final int prevState = intent.getIntExtra(BluetoothDevice.EXTRA_PREVIOUS_BOND_STATE, BluetoothDevice.ERROR);
