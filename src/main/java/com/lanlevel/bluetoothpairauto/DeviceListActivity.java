@@ -135,6 +135,8 @@ public class DeviceListActivity extends BaseActivity{
                 deviceListAdapter = new DeviceListAdapter(context, arrayList, new DeviceListAdapter.DeviceListListener() {
                     @Override
                     public void onClick(String deviceName, String deviceAddress, String grupName, DeviceListAdapter.ViewHolder viewHolder) {
+                         // A row of a list being updated has no position yet; its tap is ignored.
+                         if (viewHolder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                          // Kept so the ACL_CONNECTED branch of the receiver can relabel the row
                          // that was tapped last.
                          holder = viewHolder;
@@ -188,6 +190,9 @@ public class DeviceListActivity extends BaseActivity{
                                                     Date date2 = simpleDateFormat2.parse(currentDate);
                                                     diff = date2.getTime()- date1.getTime();
                                                     diff = TimeUnit.MILLISECONDS.toSeconds(diff);
+                                                    // A wait that crossed midnight gives a negative
+                                                    // time-of-day difference.
+                                                    if (diff < 0) diff += TimeUnit.DAYS.toSeconds(1);
                                                 } catch (ParseException e) {
                                                     e.printStackTrace();
                                                 }
@@ -336,7 +341,7 @@ public class DeviceListActivity extends BaseActivity{
     }
     /**
      * Bond changes only refresh pairedDevices, and the visible list is not rebuilt. ACL_CONNECTED
-     * relabels the row tapped last, whichever device raised the event.
+     * relabels the row tapped last when it shows the device that raised the event.
      */
     private final BroadcastReceiver mDeviceReceiver = new BroadcastReceiver() {
         public void onReceive(Context context, Intent intent) {
@@ -354,7 +359,8 @@ public class DeviceListActivity extends BaseActivity{
                 }
             }else if(BluetoothDevice.ACTION_ACL_CONNECTED.equals(action)) {
                 Toast.makeText(context, resourcesLang.getString(R.string.device_list_connected), Toast.LENGTH_SHORT).show();
-                if (holder != null) {
+                // Only the tapped row, and only while it still shows the device that connected.
+                if (holder != null && device.getAddress().equals(holder.binding.tvDeviceAddress.getText().toString())) {
                     holder.binding.tvBluetoothPairUnpair.setText(resourcesLang.getString(R.string.device_details_unpair));
                 }
             }

@@ -91,8 +91,9 @@ public class DeviceListAdapter extends RecyclerView.Adapter<DeviceListAdapter.Vi
         // Only the bonded address is trimmed. The model address is compared as it is.
         Set<BluetoothDevice> bondedDevices = BluetoothAdapter.getDefaultAdapter().getBondedDevices();
 
-        // If no bonded device matches, the label is not set on this bind and keeps its inflated
-        // text or the text from the holder's previous item.
+        // If no bonded device matches, the label shows the inflated pair text, not the text from
+        // the holder's previous item.
+        holder.binding.tvBluetoothPairUnpair.setText(resourcesLang.getString(R.string.device_details_pair));
         for (BluetoothDevice device : bondedDevices) {
             if (device.getAddress().trim().equals(model.getAddress())) {
                 // A connected device shows "unpair". When not connected, audio/video and wearable
