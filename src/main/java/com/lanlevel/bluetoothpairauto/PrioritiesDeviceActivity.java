@@ -121,6 +121,8 @@ public class PrioritiesDeviceActivity extends BaseActivity implements PriorityDe
                 priorityDeviceAdapter = new PriorityDeviceAdapter(context, priorityArrayList, this);
 
                 ItemTouchHelper.Callback callback = new ItemMoveCallback(priorityDeviceAdapter);
+                // The helper of an earlier getData is detached first, so only one acts on the list.
+                if (touchHelper != null) touchHelper.attachToRecyclerView(null);
                 touchHelper = new ItemTouchHelper(callback);
                 touchHelper.attachToRecyclerView(binding.prioritiesRvBluetoothDevices);
 
