@@ -136,7 +136,8 @@ public class DeviceDetailActivity extends BaseActivity {
                     dialog.setContentView(locBinding.getRoot());
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     // The wait dialog cannot be cancelled by the user. Within this class it is
-                    // closed only by the bond-state receiver.
+                    // closed by the bond-state receiver, or by pairDevice when pairing does not
+                    // start.
                     dialog.setCancelable(false);
                     dialog.show();
 
@@ -158,8 +159,8 @@ public class DeviceDetailActivity extends BaseActivity {
             String action = intent.getAction();
             BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
 
-            // bond state changed
-            if (BluetoothDevice.ACTION_BOND_STATE_CHANGED.equals(action)) {
+            // bond state changed, for the device shown here only
+            if (BluetoothDevice.ACTION_BOND_STATE_CHANGED.equals(action) && address.equals(device.getAddress())) {
                 final int state = intent.getIntExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.ERROR);
                 final int prevState = intent.getIntExtra(BluetoothDevice.EXTRA_PREVIOUS_BOND_STATE, BluetoothDevice.ERROR);
                 // Only three transitions are handled. BONDING to BONDED is a finished pair, BONDED
@@ -201,12 +202,15 @@ public class DeviceDetailActivity extends BaseActivity {
 
     private void pairDevice(BluetoothDevice bluetoothDevice) {
         try {
-            // Failures in this reflective call are only printed. No bond-state broadcast follows,
-            // so the wait dialog stays open.
+            // When pairing does not start (false or a failure), no bond-state broadcast follows,
+            // so the wait dialog is closed here.
             Method method = bluetoothDevice.getClass().getMethod("createBond", (Class[]) null);
-            method.invoke(bluetoothDevice, (Object[]) null);
+            if (!(boolean) method.invoke(bluetoothDevice, (Object[]) null)) {
+                dialog.dismiss();
+            }
         } catch (Exception e) {
             e.printStackTrace();
+            dialog.dismiss();
         }
     }
 

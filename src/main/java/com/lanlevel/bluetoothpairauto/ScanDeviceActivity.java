@@ -147,8 +147,8 @@ public class ScanDeviceActivity extends BaseActivity {
         bluetoothDeviceAdapter = new BluetoothDeviceAdapter(context, bluetoothArrayList, new BluetoothDeviceAdapter.ScanDeviceListener() {
             @Override
             public void onClick(String key, String Value, BluetoothDeviceAdapter.ViewHolder viewHolder) {
-                // Only the last clicked row is kept. Bond broadcasts always update this row,
-                // whichever device they concern.
+                // Only the last clicked row is kept. Bond broadcasts update this row only when
+                // they concern its device.
                 holder = viewHolder;
                 // Value is the row's address string. It must be a valid Bluetooth address, or
                 // getRemoteDevice throws.
@@ -171,8 +171,9 @@ public class ScanDeviceActivity extends BaseActivity {
                     // A transparent window background lets only the dialog layout's own shape
                     // show.
                     dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                    // Not cancelable: this dialog closes only from mPairReceiver on a bonded,
-                    // unbonded or failed-bond transition.
+                    // Not cancelable: this dialog closes from mPairReceiver on a bonded,
+                    // unbonded or failed-bond transition, or from pairDevice when pairing does
+                    // not start.
                     dialog2.setCancelable(false);
                     dialog2.show();
                     Glide.with(context).load(R.drawable.pair_please_wait).into(pairDeviceDialogBinding.pairBluetoothGif);
@@ -341,8 +342,9 @@ public class ScanDeviceActivity extends BaseActivity {
         public void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
             BluetoothDevice mDevice = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
-            // Until a row has been clicked, bond broadcasts are ignored.
-            if (holder != null) {
+            // Until a row has been clicked, bond broadcasts are ignored, and so are those of
+            // other devices.
+            if (holder != null && device.getAddress().equals(mDevice.getAddress())) {
                 if (BluetoothDevice.ACTION_BOND_STATE_CHANGED.equals(action)) {
                     final int state = intent.getIntExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.ERROR);
                     final int prevState = intent.getIntExtra(BluetoothDevice.EXTRA_PREVIOUS_BOND_STATE, BluetoothDevice.ERROR);
@@ -381,12 +383,15 @@ public class ScanDeviceActivity extends BaseActivity {
 
     private void pairDevice(BluetoothDevice device) {
         try {
-            // createBond and removeBond are called by reflection. Any lookup or invocation failure
-            // is only printed, and no bond broadcast follows from this call.
+            // createBond and removeBond are called by reflection. When pairing does not start
+            // (false or a failure), no bond broadcast follows, so the wait dialog is closed here.
             Method method = device.getClass().getMethod("createBond", (Class[]) null);
-            method.invoke(device, (Object[]) null);
+            if (!(boolean) method.invoke(device, (Object[]) null)) {
+                dialog2.dismiss();
+            }
         } catch (Exception e) {
             e.printStackTrace();
+            dialog2.dismiss();
         }
     }
 
