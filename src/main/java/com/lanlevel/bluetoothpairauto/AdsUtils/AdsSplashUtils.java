@@ -400,10 +400,12 @@ public class AdsSplashUtils {
                                     }
                                     // With no form error, ads are initialized only when the
                                     // consent state allows ad requests; otherwise the splash
-                                    // moves on without them.
+                                    // moves on without them, with a subscription still turning
+                                    // the ad ids off.
                                     if (consentInformation.canRequestAds()) {
                                         initializeMobileAdsSdk();
                                     } else {
+                                        inAppBillingUtils.disableAdsId();
                                         nextactivity();
                                     }
                                 });
