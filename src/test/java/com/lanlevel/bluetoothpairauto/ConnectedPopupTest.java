@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 import java.util.Collections;
 
-/** Job 15: MyService hears an ACL connect and opens TrasparentActivity with name, volume, battery. */
+/** MyService hears an ACL connect and opens TrasparentActivity with name, volume, battery. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectedPopupTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -51,7 +51,7 @@ public class ConnectedPopupTest {
     }
 
     private Intent connect(BluetoothDevice d, boolean deviceDetails) {
-        app.getSharedPreferences("preference", 0).edit().putBoolean("deviceDetails", deviceDetails).commit();
+        app.getSharedPreferences("preference", Context.MODE_PRIVATE).edit().putBoolean("deviceDetails", deviceDetails).commit();
         app.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_CONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, d));
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(app).getNextStartedActivity();

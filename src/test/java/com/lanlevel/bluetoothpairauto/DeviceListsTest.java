@@ -8,6 +8,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothClass;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothProfile;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -44,7 +45,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-/** Jobs 10-12: paired device list, priority list, priority picker; and the rules under them. */
+/** Paired device list, priority list, priority picker; and the rules under them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class DeviceListsTest {
@@ -54,7 +55,7 @@ public class DeviceListsTest {
 
     @Before
     public void setUp() {
-        prefs = RuntimeEnvironment.getApplication().getSharedPreferences("preference", 0);
+        prefs = RuntimeEnvironment.getApplication().getSharedPreferences("preference", Context.MODE_PRIVATE);
         mainFlag = AdsVariable.mainFlag;
         paireddeviceFlag = AdsVariable.paireddeviceFlag;
         shadowOf(adapter).setProfileProxy(BluetoothProfile.A2DP, Shadow.newInstanceOf(BluetoothA2dp.class));
@@ -120,7 +121,7 @@ public class DeviceListsTest {
         prefs.edit().putString("pairedList", new Gson().toJson(Arrays.asList(models))).commit();
     }
 
-    // Job 10
+    // Paired device list
     @Test
     public void deviceListUnpairsOrConnects() {
         BluetoothDevice buds = bonded("00:11:22:33:44:01", "Buds", 0x418);
@@ -224,7 +225,7 @@ public class DeviceListsTest {
         assertEquals("00:00:00:00:00:00", prefs.getString("attemptDevice", ""));
     }
 
-    // Job 11 and order persistence
+    // Priority list and order persistence
     @Test
     public void prioritiesShowSavedBondedDevicesAndMoveResavesOrder() {
         BluetoothDevice alpha = bonded("00:11:22:33:44:0A", "Alpha", 0x418);
@@ -265,7 +266,7 @@ public class DeviceListsTest {
         assertFalse(prefs.getBoolean("autoConnect", true));
     }
 
-    // Job 12
+    // Priority picker
     @Test
     public void pickerPrechecksSavedDevicesAndUpdateSavesChecked() {
         BluetoothDevice alpha = bonded("00:11:22:33:44:0A", "Alpha", 0x418);

@@ -45,7 +45,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
-/** Jobs 1-4: splash routing, remote ad settings, language picker, guide. */
+/** Splash routing, remote ad settings, language picker, guide. */
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowTest {
     private final Map<Field, Object> savedAds = new HashMap<>();
@@ -71,7 +71,7 @@ public class StartFlowTest {
         if (server != null) server.shutdown();
     }
 
-    // ---- job 1: launch ----
+    // ---- launch ----
 
     @Test
     public void firstLaunchStartsServiceWaitsOutOfflinePauseAndOpensLanguage() {
@@ -104,7 +104,7 @@ public class StartFlowTest {
         assertEquals(MainActivity.class.getName(), idleForNextActivity().getComponent().getClassName());
     }
 
-    // ---- job 2: remote ad settings ----
+    // ---- remote ad settings ----
 
     @Test
     public void serverSettingsLandInAdsVariableAndPrefsAndSeedTheNextLaunch() throws Exception {
@@ -164,7 +164,7 @@ public class StartFlowTest {
         waitFor(next2);
     }
 
-    // ---- job 3: language ----
+    // ---- language ----
 
     @Test
     public void pickingSpanishSavesItAndTheGuideShowsSpanish() {
@@ -208,7 +208,7 @@ public class StartFlowTest {
         assertEquals("French", sp.getString("language_code", null));
     }
 
-    // ---- job 4: guide ----
+    // ---- guide ----
 
     @Test
     public void guidePagesToDoneThenStoresCompletionAndRoutes() {
