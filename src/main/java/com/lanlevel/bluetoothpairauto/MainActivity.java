@@ -79,9 +79,9 @@ public class MainActivity extends BaseActivity {
      * Records which action asked for permissions, so onRequestPermissionsResult can resume it: 0
      * getData, 1 bluetoothOnOff, 2 scan, 3 autoConnectBtn, 4 deviceList.
      */
-    int number;
+    int pendingPermissionAction;
     String[] PERMISSIONS;
-    boolean bluetoothCheck, autoConnectCheck, flag;
+    boolean bluetoothCheck, autoConnectCheck, autoConnectSaved;
     AdView adView;
     BluetoothOnDialogBinding bluetoothOnDialogBinding;
     Dialog dialog;
@@ -106,7 +106,6 @@ public class MainActivity extends BaseActivity {
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Showing Ads...");
         reSize();
-        preferences = context.getSharedPreferences("preference", MODE_PRIVATE);
 
         if (AdsVariable.premiumScreen.equalsIgnoreCase("0")) {
             loadBannerAd();
@@ -134,7 +133,7 @@ public class MainActivity extends BaseActivity {
 
         adapter = BluetoothAdapter.getDefaultAdapter();
         if (!checkPermissions(context, PERMISSIONS)) {
-            number = 0;
+            pendingPermissionAction = 0;
             getPermissions();
         } else {
             // getData runs here before the switch listeners below are attached, so its setChecked
@@ -156,10 +155,10 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (!checkPermissions(context, PERMISSIONS)) {
-                    number = 1;
+                    pendingPermissionAction = 1;
                     bluetoothCheck = b;
                     getPermissions();
-                    // The switch stays off while permissions are requested. number = 1 lets
+                    // The switch stays off while permissions are requested. pendingPermissionAction = 1 lets
                     // onRequestPermissionsResult call bluetoothOnOff once they are granted.
                     binding.swBluetoothOnOff.setChecked(false);
 
@@ -173,7 +172,7 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 if (!checkPermissions(context, PERMISSIONS)) {
-                    number = 2;
+                    pendingPermissionAction = 2;
                     getPermissions();
 
                 } else {
@@ -188,10 +187,10 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (!checkPermissions(context, PERMISSIONS)) {
-                    number = 3;
+                    pendingPermissionAction = 3;
                     autoConnectCheck = b;
                     getPermissions();
-                    // The switch stays off while permissions are requested. number = 3 lets
+                    // The switch stays off while permissions are requested. pendingPermissionAction = 3 lets
                     // onRequestPermissionsResult call autoConnectBtn once they are granted.
                     binding.swAutoConnect.setChecked(false);
 
@@ -253,7 +252,7 @@ public class MainActivity extends BaseActivity {
 
 
                 if (!checkPermissions(context, PERMISSIONS)) {
-                    number = 4;
+                    pendingPermissionAction = 4;
                     getPermissions();
 
                 } else {
@@ -328,7 +327,7 @@ public class MainActivity extends BaseActivity {
         }.getType();
         arrayList = new Gson().fromJson(json, type);
         IntentFilter filter = new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED);
-        registerReceiver(mBroadcastReceiver1, filter);
+        registerReceiver(bluetoothStateReceiver, filter);
 
         // Keeps only the saved devices that are still bonded, in saved priority order, taking name
         // and address from the bonded device. arrayList may be null here, and then the list stays
@@ -345,9 +344,9 @@ public class MainActivity extends BaseActivity {
 
         if (adapter.isEnabled()) {
             binding.swBluetoothOnOff.setChecked(true);
-            flag = preferences.getBoolean("autoConnect", false);
+            autoConnectSaved = preferences.getBoolean("autoConnect", false);
 
-            if (flag) {
+            if (autoConnectSaved) {
                 if (bluetoothModelArrayList == null || bluetoothModelArrayList.size() == 0) {
                     binding.prioritiesDevice.setVisibility(View.GONE);
                     binding.swAutoConnect.setChecked(false);
@@ -371,7 +370,7 @@ public class MainActivity extends BaseActivity {
         if (b) {
             Intent i = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
             // Request code 0 is not handled in onActivityResult. The switches are updated by
-            // mBroadcastReceiver1 when the adapter actually changes state.
+            // bluetoothStateReceiver when the adapter actually changes state.
             startActivityForResult(i, 0);
         } else {
             adapter.disable();
@@ -539,27 +538,27 @@ public class MainActivity extends BaseActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                BluetoothDevice pairedDevices = null;
+                BluetoothDevice matchedDevice = null;
                 // Walks the priority list in order and starts an A2DP connection for each bonded
                 // entry not already connected. It uses the bonded set captured by the most recent
                 // getData.
                 for (int i = 0; i < bluetoothModelArrayList.size(); i++) {
-                    for (BluetoothDevice bt : MainActivity.this.pairedDevices) {
+                    for (BluetoothDevice bt : pairedDevices) {
                         if (bluetoothModelArrayList.get(i).getAddress().trim().equals(bt.getAddress().trim())) {
-                            pairedDevices = bt;
+                            matchedDevice = bt;
                             break;
                         }
                     }
 
-                    if (pairedDevices != null) {
-                        // The local pairedDevices keeps its value from earlier rounds, so when
+                    if (matchedDevice != null) {
+                        // matchedDevice keeps its value from earlier rounds, so when
                         // entry i is not bonded it still holds the previous match. This address
                         // test stops that device from being connected a second time. Example: with
                         // entries A and B where only A is bonded, the round for B still holds A
                         // and the test fails.
-                        if (pairedDevices.getAddress().trim().equals(bluetoothModelArrayList.get(i).getAddress().trim())) {
-                            if (!isConnected(pairedDevices)) {
-                                connectDevice(pairedDevices);
+                        if (matchedDevice.getAddress().trim().equals(bluetoothModelArrayList.get(i).getAddress().trim())) {
+                            if (!isConnected(matchedDevice)) {
+                                connectDevice(matchedDevice);
                             }
                         }
                     }
@@ -698,7 +697,7 @@ public class MainActivity extends BaseActivity {
     }
 
 
-    private final BroadcastReceiver mBroadcastReceiver1 = new BroadcastReceiver() {
+    private final BroadcastReceiver bluetoothStateReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             final String action = intent.getAction();
@@ -732,8 +731,8 @@ public class MainActivity extends BaseActivity {
 
                         // Same rule as in getData: the saved flag only takes effect when at least
                         // one priority device is bonded.
-                        flag = preferences.getBoolean("autoConnect", false);
-                        if (flag) {
+                        autoConnectSaved = preferences.getBoolean("autoConnect", false);
+                        if (autoConnectSaved) {
                             if (bluetoothModelArrayList == null || bluetoothModelArrayList.size() == 0) {
                                 binding.prioritiesDevice.setVisibility(View.GONE);
                                 binding.swAutoConnect.setChecked(false);
@@ -759,7 +758,7 @@ public class MainActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         try {
-            unregisterReceiver(mBroadcastReceiver1);
+            unregisterReceiver(bluetoothStateReceiver);
         } catch (IllegalArgumentException e) {
             // receiver is only registered once permissions were granted
         }
@@ -795,7 +794,7 @@ public class MainActivity extends BaseActivity {
             // denial.
             if (grantResults.length > 0) {
                 if (checkResults(grantResults)) {
-                    switch (number) {
+                    switch (pendingPermissionAction) {
                         case 0:
                             getData();
                             break;
