@@ -34,12 +34,12 @@ public class SettingActivity extends BaseActivity {
      * Stored option indexes, expected in 1..5. A value outside that range leaves no option
      * highlighted and the label as laid out.
      */
-    int retryCountStr,retryAfterStr,deviceTimeoutStr;
+    int retryCountPos,retryAfterPos,deviceTimeoutPos;
     /**
      * Open state of the retry count, retry after and device timeout popups, in that order. At most
      * one is true at a time.
      */
-    boolean flag1,flag2,flag3;
+    boolean retryCountPopupOpen,retryAfterPopupOpen,deviceTimeoutPopupOpen;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -86,60 +86,60 @@ public class SettingActivity extends BaseActivity {
 
         // Only the chosen option gets the highlight here. The others keep their layout background,
         // since nothing has been cleared yet on a fresh screen.
-        retryCountStr = preferences.getInt("retryCount", 1);
-        if (retryCountStr == 1){
+        retryCountPos = preferences.getInt("retryCount", 1);
+        if (retryCountPos == 1){
             binding.tvRetryCount.setText(R.string.retry_count_one);
             binding.ll1.setBackgroundResource(R.drawable.count_bg);
-        }else if (retryCountStr == 2){
+        }else if (retryCountPos == 2){
             binding.tvRetryCount.setText(R.string.retry_count_two);
             binding.ll2.setBackgroundResource(R.drawable.count_bg);
-        }else if (retryCountStr == 3){
+        }else if (retryCountPos == 3){
             binding.tvRetryCount.setText(R.string.retry_count_three);
             binding.ll3.setBackgroundResource(R.drawable.count_bg);
-        }else if (retryCountStr == 4){
+        }else if (retryCountPos == 4){
             binding.tvRetryCount.setText(R.string.retry_count_four);
             binding.ll4.setBackgroundResource(R.drawable.count_bg);
-        }else if (retryCountStr == 5){
+        }else if (retryCountPos == 5){
             binding.tvRetryCount.setText(R.string.retry_count_five);
             binding.ll5.setBackgroundResource(R.drawable.count_bg);
         }
 
         // Restored from the index key, not from the seconds stored under "retryAfter". A fresh
         // install shows option 1 even though "retryAfter" has not been written yet.
-        retryAfterStr = preferences.getInt("retryAfterPos", 1);
-        if (retryAfterStr == 1){
+        retryAfterPos = preferences.getInt("retryAfterPos", 1);
+        if (retryAfterPos == 1){
             binding.tvRetryAfter.setText(R.string.retry_after_one);
             binding.ll15Sec.setBackgroundResource(R.drawable.count_bg);
-        }else if (retryAfterStr == 2){
+        }else if (retryAfterPos == 2){
             binding.tvRetryAfter.setText(R.string.retry_after_two);
             binding.ll30Sec.setBackgroundResource(R.drawable.count_bg);
-        }else if (retryAfterStr == 3){
+        }else if (retryAfterPos == 3){
             binding.tvRetryAfter.setText(R.string.retry_after_three);
             binding.ll1Min.setBackgroundResource(R.drawable.count_bg);
-        }else if (retryAfterStr == 4){
+        }else if (retryAfterPos == 4){
             binding.tvRetryAfter.setText(R.string.retry_after_four);
             binding.ll2Min.setBackgroundResource(R.drawable.count_bg);
-        }else if (retryAfterStr == 5){
+        }else if (retryAfterPos == 5){
             binding.tvRetryAfter.setText(R.string.retry_after_five);
             binding.ll5Min.setBackgroundResource(R.drawable.count_bg);
         }
 
         // Device timeout reuses the retry_after_* labels. Option i has the same duration in both
         // pickers, from 15 seconds up to 300.
-        deviceTimeoutStr = preferences.getInt("deviceTimeoutPos", 1);
-        if (deviceTimeoutStr == 1){
+        deviceTimeoutPos = preferences.getInt("deviceTimeoutPos", 1);
+        if (deviceTimeoutPos == 1){
             binding.tvDeviceTimeout.setText(R.string.retry_after_one);
             binding.ll15SecDT.setBackgroundResource(R.drawable.count_bg);
-        }else if (deviceTimeoutStr == 2){
+        }else if (deviceTimeoutPos == 2){
             binding.tvDeviceTimeout.setText(R.string.retry_after_two);
             binding.ll30SecDT.setBackgroundResource(R.drawable.count_bg);
-        }else if (deviceTimeoutStr == 3){
+        }else if (deviceTimeoutPos == 3){
             binding.tvDeviceTimeout.setText(R.string.retry_after_three);
             binding.ll1MinDT.setBackgroundResource(R.drawable.count_bg);
-        }else if (deviceTimeoutStr == 4){
+        }else if (deviceTimeoutPos == 4){
             binding.tvDeviceTimeout.setText(R.string.retry_after_four);
             binding.ll2MinDT.setBackgroundResource(R.drawable.count_bg);
-        }else if (deviceTimeoutStr == 5){
+        }else if (deviceTimeoutPos == 5){
             binding.tvDeviceTimeout.setText(R.string.retry_after_five);
             binding.ll5MinDT.setBackgroundResource(R.drawable.count_bg);
         }
@@ -182,13 +182,13 @@ public class SettingActivity extends BaseActivity {
         binding.retryCountLinearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (flag1){
-                    flag1 = false;
+                if (retryCountPopupOpen){
+                    retryCountPopupOpen = false;
                     binding.retryCountPopup.setVisibility(View.GONE);
                 }else {
-                    flag1 = true;
-                    flag2 = false;
-                    flag3 = false;
+                    retryCountPopupOpen = true;
+                    retryAfterPopupOpen = false;
+                    deviceTimeoutPopupOpen = false;
                     binding.retryCountPopup.setVisibility(View.VISIBLE);
                     binding.retryAfterPopup.setVisibility(View.GONE);
                     binding.deviceTimeoutPopup.setVisibility(View.GONE);
@@ -199,13 +199,13 @@ public class SettingActivity extends BaseActivity {
         binding.retryAfterLinearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (flag2){
-                    flag2 = false;
+                if (retryAfterPopupOpen){
+                    retryAfterPopupOpen = false;
                     binding.retryAfterPopup.setVisibility(View.GONE);
                 }else {
-                    flag2 = true;
-                    flag1 = false;
-                    flag3 = false;
+                    retryAfterPopupOpen = true;
+                    retryCountPopupOpen = false;
+                    deviceTimeoutPopupOpen = false;
                     binding.retryAfterPopup.setVisibility(View.VISIBLE);
                     binding.retryCountPopup.setVisibility(View.GONE);
                     binding.deviceTimeoutPopup.setVisibility(View.GONE);
@@ -216,13 +216,13 @@ public class SettingActivity extends BaseActivity {
         binding.deviceTimeoutLinearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (flag3){
-                    flag3 = false;
+                if (deviceTimeoutPopupOpen){
+                    deviceTimeoutPopupOpen = false;
                     binding.deviceTimeoutPopup.setVisibility(View.GONE);
                 }else{
-                    flag3 = true;
-                    flag1 = false;
-                    flag2 = false;
+                    deviceTimeoutPopupOpen = true;
+                    retryCountPopupOpen = false;
+                    retryAfterPopupOpen = false;
                     binding.deviceTimeoutPopup.setVisibility(View.VISIBLE);
                     binding.retryCountPopup.setVisibility(View.GONE);
                     binding.retryAfterPopup.setVisibility(View.GONE);
