@@ -86,6 +86,8 @@ public class AdsSplashUtils {
         AdsVariable.fullscreen_preload_high = sharedPreferences.getString("fullscreen_preload_high", "11");
         AdsVariable.fullscreen_preload_medium = sharedPreferences.getString("fullscreen_preload_medium", "11");
         AdsVariable.fullscreen_preload_normal = sharedPreferences.getString("fullscreen_preload_normal", "11");
+        // goToMain() compares appopenSplash against the default "11", so changing that default
+        // also changes which splash path is taken.
         AdsVariable.appopenSplash = sharedPreferences.getString("appopenSplash", "11");
         AdsVariable.appopen = sharedPreferences.getString("appopen", "11");
 
@@ -106,8 +108,6 @@ public class AdsSplashUtils {
 
         AdsVariable.banner_main = sharedPreferences.getString("banner_main", "11");
         AdsVariable.banner_scandevice = sharedPreferences.getString("banner_scandevice", "11");
-        // goToMain() compares appopenSplash against the default "11", so changing that default
-        // also changes which splash path is taken.
         AdsVariable.banner_devicelist = sharedPreferences.getString("banner_devicelist", "11");
         AdsVariable.banner_paireddevice = sharedPreferences.getString("banner_paireddevice", "11");
 
@@ -167,10 +167,9 @@ public class AdsSplashUtils {
                             // Trimmed here so a trailing newline does not end up inside the last
                             // value.
                             String myResponse = response.body().string().trim();
-                            String myResponse1 = myResponse.trim();
 
                             // The body is a '#'-separated list of "key$value" entries
-                            String[] myResponseArray = myResponse1.split("#");
+                            String[] myResponseArray = myResponse.split("#");
 
                             for (String s : myResponseArray) {
 
