@@ -274,7 +274,7 @@ public class DeviceListActivity extends BaseActivity{
                 AdsBannerUtils adsPreloadUtils = new AdsBannerUtils(getApplicationContext());
                 adsPreloadUtils.callAdMobBanner(binding.mainbanner.adViewContainer, AdsVariable.banner_devicelist, this, new AdsBannerUtils.AdsInterface() {
                     @Override
-                    public void nextActivity() {
+                    public void onAdLoaded() {
                         // The ad callback re-checks the network and hides the banner when there is
                         // none.
                         if (AdsPreloadUtils.isNetworkAvailable(DeviceListActivity.this)) {

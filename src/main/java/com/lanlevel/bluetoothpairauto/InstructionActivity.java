@@ -71,7 +71,7 @@ public class InstructionActivity extends BaseActivity {
             binding.mainNative.getRoot().setVisibility(View.VISIBLE);
             adsNativeSmallUtils.callAdMobNativeDouble(AdsVariable.adsPreloadUtilsInfo, binding.mainNative.nativeView1.flNativeAds, AdsVariable.native_intro_high, AdsVariable.native_intro, InstructionActivity.this, new AdsNativeSmallUtils.AdsInterface() {
                 @Override
-                public void nextActivity() {
+                public void onAdLoaded() {
                     binding.mainNative.nativeView1.flNativeAds.setVisibility(View.VISIBLE);
                     binding.mainNative.shimmerEffect.setVisibility(View.GONE);
                 }

@@ -81,7 +81,7 @@ public class LanguageActivity extends BaseActivity implements LanguageAdapter_ne
             binding.mainNative.shimmerEffect.startShimmer();
             adsNativeSmallUtils.callAdMobNativeDouble(AdsVariable.adsPreloadUtilsLanguage, binding.mainNative.nativeView1.flNativeAds, AdsVariable.native_language_high, AdsVariable.native_language, this, new AdsNativeSmallUtils.AdsInterface() {
                 @Override
-                public void nextActivity()
+                public void onAdLoaded()
                 {
                     binding.mainNative.nativeView1.flNativeAds.setVisibility(View.VISIBLE);
                     binding.mainNative.shimmerEffect.setVisibility(View.GONE);

@@ -214,7 +214,7 @@ public class PairedDeviceActivity extends BaseActivity {
                 AdsBannerUtils adsBannerUtils = new AdsBannerUtils(getApplicationContext());
                 adsBannerUtils.callAdMobBanner(binding.mainbanner.adViewContainer, AdsVariable.banner_paireddevice, this, new AdsBannerUtils.AdsInterface() {
                     @Override
-                    public void nextActivity() {
+                    public void onAdLoaded() {
                         // Even after a successful load, the banner stays hidden when there is no
                         // network at callback time.
                         if (AdsPreloadUtils.isNetworkAvailable(PairedDeviceActivity.this)) {

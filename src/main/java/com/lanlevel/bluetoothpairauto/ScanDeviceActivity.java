@@ -227,7 +227,7 @@ public class ScanDeviceActivity extends BaseActivity {
                         AdsBannerUtils adsBannerUtils = new AdsBannerUtils(getApplicationContext());
                         adsBannerUtils.callAdMobBanner(binding.mainbanner.adViewContainer, AdsVariable.banner_scandevice, ScanDeviceActivity.this, new AdsBannerUtils.AdsInterface() {
                             @Override
-                            public void nextActivity() {
+                            public void onAdLoaded() {
                                 if (AdsPreloadUtils.isNetworkAvailable(ScanDeviceActivity.this)) {
                                     binding.mainbanner.adViewContainer.setVisibility(View.VISIBLE);
                                     binding.mainbanner.shimmerEffect.setVisibility(View.GONE);

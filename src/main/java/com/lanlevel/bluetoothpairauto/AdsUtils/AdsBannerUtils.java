@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
- * Banner in a frame: nextActivity() when it loads, loadToFail() when it does not (or id "11").
+ * Banner in a frame: onAdLoaded() when it loads, loadToFail() when it does not (or id "11").
  */
 public class AdsBannerUtils {
     Context context;
@@ -31,7 +31,7 @@ public class AdsBannerUtils {
         adView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
-                adsInterface.nextActivity();
+                adsInterface.onAdLoaded();
             }
 
             @Override
@@ -45,7 +45,7 @@ public class AdsBannerUtils {
     }
 
     public interface AdsInterface {
-        void nextActivity();
+        void onAdLoaded();
 
         void loadToFail();
     }

@@ -13,7 +13,7 @@ import com.lanlevel.bluetoothpairauto.databinding.NativeAdmobSmallBottomButtonBi
 
 /**
  * Small native ad: a preloaded ad when there is one, else the high id, then the normal id.
- * nextActivity() when an ad is shown in the frame, loadToFail() when none loads.
+ * onAdLoaded() when an ad is shown in the frame, loadToFail() when none loads.
  */
 public class AdsNativeSmallUtils {
     Context context;
@@ -35,7 +35,7 @@ public class AdsNativeSmallUtils {
             NativeAd nativeAd = preloaded.nativeAd;
             preloaded.nativeAd = null;
             showNative(nativeAd, frameLayout, activity);
-            adsInterface.nextActivity();
+            adsInterface.onAdLoaded();
             return;
         }
         AdsPreloadUtils.loadNativeDouble(activity, high, normal, nativeAd -> {
@@ -44,7 +44,7 @@ public class AdsNativeSmallUtils {
                 return;
             }
             showNative(nativeAd, frameLayout, activity);
-            adsInterface.nextActivity();
+            adsInterface.onAdLoaded();
         }, adsInterface::loadToFail);
     }
 
@@ -81,7 +81,7 @@ public class AdsNativeSmallUtils {
     }
 
     public interface AdsInterface {
-        void nextActivity();
+        void onAdLoaded();
 
         void loadToFail();
     }
