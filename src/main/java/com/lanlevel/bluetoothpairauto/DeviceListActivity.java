@@ -165,17 +165,17 @@ public class DeviceListActivity extends BaseActivity{
                                         // default, the first tap on device X connects and sets the
                                         // count to 1. The second tap on X then enters the wait
                                         // check.
-                                        int numberofAttempt1 = preferences.getInt("retryCount",1);
+                                        int retryCount = preferences.getInt("retryCount",1);
                                         if(preferences.getString("attemptDevice","").trim().equals(result.getAddress().trim())){
-                                            if(numberofAttempt1==numberofAttempt){
-                                                int secondTime = preferences.getInt("retryAfter",15);
+                                            if(retryCount==numberofAttempt){
+                                                int retryAfter = preferences.getInt("retryAfter",15);
                                                 String timeValue = preferences.getString("retryTime","");
                                                 // Both times go through the same formatter, so its
                                                 // fixed zone offset cancels out. diff compares only
                                                 // time of day.
                                                 String currentDate = new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(new Date());
-                                                SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());
-                                                simpleDateFormat2.setTimeZone(TimeZone.getTimeZone("GMT+5:30"));
+                                                SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());
+                                                timeFormat.setTimeZone(TimeZone.getTimeZone("GMT+5:30"));
                                                 // The tap time is saved before the comparison, so
                                                 // every throttled tap restarts the wait. For
                                                 // example, taps at 10:00:00 and 10:00:10 give diff
@@ -186,8 +186,8 @@ public class DeviceListActivity extends BaseActivity{
                                                 // Parsing an empty retryTime throws, so diff stays
                                                 // 0. That case is handled by the empty check below.
                                                 try {
-                                                    Date date1 = simpleDateFormat2.parse(timeValue);
-                                                    Date date2 = simpleDateFormat2.parse(currentDate);
+                                                    Date date1 = timeFormat.parse(timeValue);
+                                                    Date date2 = timeFormat.parse(currentDate);
                                                     diff = date2.getTime()- date1.getTime();
                                                     diff = TimeUnit.MILLISECONDS.toSeconds(diff);
                                                     // A wait that crossed midnight gives a negative
@@ -201,7 +201,7 @@ public class DeviceListActivity extends BaseActivity{
                                                 if("".equals(timeValue)) {
                                                     Toast.makeText(context, resourcesLang.getString(R.string.after_sometime), Toast.LENGTH_SHORT).show();
                                                 }
-                                                else if(diff > secondTime){
+                                                else if(diff > retryAfter){
                                                     // The wait is over: the count restarts at 1 and the
                                                     // stored time is cleared, so the next tap on this
                                                     // device enters the wait check again.
@@ -271,8 +271,8 @@ public class DeviceListActivity extends BaseActivity{
             } else {
                 binding.mainbanner.shimmerEffect.startShimmer();
                 //call Ad
-                AdsBannerUtils adsPreloadUtils = new AdsBannerUtils(getApplicationContext());
-                adsPreloadUtils.callAdMobBanner(binding.mainbanner.adViewContainer, AdsVariable.banner_devicelist, this, new AdsBannerUtils.AdsInterface() {
+                AdsBannerUtils adsBannerUtils = new AdsBannerUtils(getApplicationContext());
+                adsBannerUtils.callAdMobBanner(binding.mainbanner.adViewContainer, AdsVariable.banner_devicelist, this, new AdsBannerUtils.AdsInterface() {
                     @Override
                     public void onAdLoaded() {
                         // The ad callback re-checks the network and hides the banner when there is
