@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -48,7 +49,7 @@ public class ScanDeviceActivity extends BaseActivity {
     ArrayList<BluetoothModel> bluetoothArrayList;
     ArrayList<String> arrayList;
     BluetoothDeviceAdapter bluetoothDeviceAdapter;
-    Dialog dialog1, dialog2;
+    Dialog scanDialog, pairDialog;
     BluetoothAdapter adapter;
     BluetoothDeviceAdapter.ViewHolder holder;
     BluetoothDevice device;
@@ -71,8 +72,8 @@ public class ScanDeviceActivity extends BaseActivity {
         arrayList = new ArrayList<>();
 
         filterList = new ArrayList<>();
-        dialog1 = new Dialog(context);
-        dialog2 = new Dialog(context);
+        scanDialog = new Dialog(context);
+        pairDialog = new Dialog(context);
         reSize();
         preferences = getSharedPreferences("preference", MODE_PRIVATE);
         adapter = BluetoothAdapter.getDefaultAdapter();
@@ -167,15 +168,15 @@ public class ScanDeviceActivity extends BaseActivity {
                     unpairDevice(device);
                 } else {
                     PairDeviceDialogBinding pairDeviceDialogBinding = PairDeviceDialogBinding.inflate(getLayoutInflater());
-                    dialog2.setContentView(pairDeviceDialogBinding.getRoot());
+                    pairDialog.setContentView(pairDeviceDialogBinding.getRoot());
                     // A transparent window background lets only the dialog layout's own shape
                     // show.
-                    dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    pairDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     // Not cancelable: this dialog closes from mPairReceiver on a bonded,
                     // unbonded or failed-bond transition, or from pairDevice when pairing does
                     // not start.
-                    dialog2.setCancelable(false);
-                    dialog2.show();
+                    pairDialog.setCancelable(false);
+                    pairDialog.show();
                     Glide.with(context).load(R.drawable.pair_please_wait).into(pairDeviceDialogBinding.pairBluetoothGif);
                     // These sizes follow the same scaling as the scan dialog, so both popups
                     // match.
@@ -190,10 +191,10 @@ public class ScanDeviceActivity extends BaseActivity {
 
     public void BluetoothScanDialog() {
         BluetoothScanDialogBinding bluetoothScanDialogBinding = BluetoothScanDialogBinding.inflate(getLayoutInflater());
-        dialog1.setContentView(bluetoothScanDialogBinding.getRoot());
-        dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        dialog1.setCancelable(false);
-        dialog1.show();
+        scanDialog.setContentView(bluetoothScanDialogBinding.getRoot());
+        scanDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        scanDialog.setCancelable(false);
+        scanDialog.show();
         Glide.with(context).load(R.drawable.bluetooth_scan).into(bluetoothScanDialogBinding.bluetoothScanGif);
         HelperResizer.setSize(bluetoothScanDialogBinding.scanPopupLayout, 800, 520, true);
         HelperResizer.setSize(bluetoothScanDialogBinding.bluetoothScanGif, 340, 340, true);
@@ -211,7 +212,7 @@ public class ScanDeviceActivity extends BaseActivity {
                 // also closes the scan dialog.
                 binding.rvBluetoothDevices.setVisibility(View.INVISIBLE);
             } else if (BluetoothAdapter.ACTION_DISCOVERY_FINISHED.equals(action)) {
-                dialog1.dismiss();
+                scanDialog.dismiss();
                 binding.rvBluetoothDevices.setVisibility(View.VISIBLE);
                 // The banner is requested only when at least five devices were found. With fewer,
                 // it stays hidden for this scan.
@@ -355,16 +356,16 @@ public class ScanDeviceActivity extends BaseActivity {
                         Toast.makeText(context, R.string.device_details_paired, Toast.LENGTH_SHORT).show();
                         holder.binding.tvBluetoothPairUnpair.setText(R.string.device_details_unpair);
                         holder.binding.tvBluetoothPairUnpair.setBackgroundResource(R.drawable.unpair_bg);
-                        dialog2.dismiss();
+                        pairDialog.dismiss();
                         pairedDevices = adapter.getBondedDevices();
                     } else if (state == BluetoothDevice.BOND_NONE && prevState == BluetoothDevice.BOND_BONDED) {
                         Toast.makeText(context, R.string.device_details_unpaired, Toast.LENGTH_SHORT).show();
                         holder.binding.tvBluetoothPairUnpair.setText(R.string.device_details_pair);
-                        dialog2.dismiss();
+                        pairDialog.dismiss();
                         holder.binding.tvBluetoothPairUnpair.setBackgroundResource(R.drawable.pair_bg);
                         pairedDevices = adapter.getBondedDevices();
                     } else if (state == BluetoothDevice.BOND_NONE && prevState == BluetoothDevice.BOND_BONDING) {
-                        dialog2.dismiss();
+                        pairDialog.dismiss();
                         ActivityManager am = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
                         // Only the top activity of the most recent task is checked.
                         List<ActivityManager.RunningTaskInfo> taskInfo = am.getRunningTasks(1);
@@ -387,11 +388,11 @@ public class ScanDeviceActivity extends BaseActivity {
             // (false or a failure), no bond broadcast follows, so the wait dialog is closed here.
             Method method = device.getClass().getMethod("createBond", (Class[]) null);
             if (!(boolean) method.invoke(device, (Object[]) null)) {
-                dialog2.dismiss();
+                pairDialog.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();
-            dialog2.dismiss();
+            pairDialog.dismiss();
         }
     }
 

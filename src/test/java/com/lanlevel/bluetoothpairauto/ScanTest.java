@@ -95,11 +95,11 @@ public class ScanTest {
         ScanDeviceActivity s = Robolectric.buildActivity(ScanDeviceActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
 
         send(new Intent(BluetoothAdapter.ACTION_DISCOVERY_STARTED));
-        assertTrue(s.dialog1.isShowing());
+        assertTrue(s.scanDialog.isShowing());
         BluetoothDevice head = dev("00:11:22:33:44:01", 0x418), phone = dev("00:11:22:33:44:02", 0x20C);
         found(head, phone, head);
         send(new Intent(BluetoothAdapter.ACTION_DISCOVERY_FINISHED));
-        assertFalse(s.dialog1.isShowing());
+        assertFalse(s.scanDialog.isShowing());
         assertEquals(List.of("dev01", "dev02"), listed(s, false));
         assertEquals(2, s.binding.rvBluetoothDevices.getAdapter().getItemCount());
 
@@ -109,10 +109,10 @@ public class ScanTest {
         shadowOf(head).setCreatedBond(true);
         first.binding.tvBluetoothPairUnpair.performClick();
         assertEquals(BluetoothDevice.BOND_BONDED, head.getBondState());
-        assertTrue(s.dialog2.isShowing());
+        assertTrue(s.pairDialog.isShowing());
         shadowOf(bt).setBondedDevices(Set.of(head));
         bond(head, BluetoothDevice.BOND_BONDED, BluetoothDevice.BOND_BONDING);
-        assertFalse(s.dialog2.isShowing());
+        assertFalse(s.pairDialog.isShowing());
         assertEquals("Unpair", first.binding.tvBluetoothPairUnpair.getText().toString());
         first.binding.tvBluetoothPairUnpair.performClick();
         assertEquals(BluetoothDevice.BOND_NONE, head.getBondState());
@@ -188,7 +188,7 @@ public class ScanTest {
         ScanDeviceActivity s = Robolectric.buildActivity(ScanDeviceActivity.class).setup().get();
         found(dev("00:11:22:33:44:01", 0x418));
         row(s, 0).binding.tvBluetoothPairUnpair.performClick(); // createBond answers false
-        assertFalse(s.dialog2.isShowing());
+        assertFalse(s.pairDialog.isShowing());
 
         BluetoothDevice d = dev("00:11:22:33:44:07", 0x418);
         DeviceDetailActivity a = Robolectric.buildActivity(DeviceDetailActivity.class, new Intent().putExtra("address", d.getAddress())).setup().get();
