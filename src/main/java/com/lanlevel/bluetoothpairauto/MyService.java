@@ -23,7 +23,7 @@ public class MyService extends Service {
 
     public static String type = null;
     SharedPreferences preferences;
-    boolean flag;
+    boolean deviceDetailFlag;
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -57,11 +57,11 @@ public class MyService extends Service {
             // the next connection without restarting the service.
             preferences = getSharedPreferences("preference", MODE_PRIVATE);
 
-            flag = preferences.getBoolean("deviceDetails", false);
+            deviceDetailFlag = preferences.getBoolean("deviceDetails", false);
 
 
             // Nothing happens unless "deviceDetails" is true. A missing key counts as false.
-            if (flag == true)
+            if (deviceDetailFlag == true)
             {
 
 
@@ -69,14 +69,14 @@ public class MyService extends Service {
                 {
                     if (BluetoothDevice.ACTION_ACL_CONNECTED.equals(action))
                     {
-                        connectDevice(device);
+                        showConnectedPopup(device);
                     }
                 }
                 else
                 {
                     if (BluetoothDevice.ACTION_ACL_CONNECTED.equals(action))
                     {
-                        connectDevice(device);
+                        showConnectedPopup(device);
                     }
                 }
 
@@ -86,7 +86,7 @@ public class MyService extends Service {
     };
 
 
-    public void connectDevice(BluetoothDevice device) {
+    public void showConnectedPopup(BluetoothDevice device) {
 
         BluetoothClass bluetoothClass = device.getBluetoothClass();
         // Cleared for each device, so an earlier device's group is not reused.
