@@ -40,7 +40,6 @@ public class TrasparentActivity extends BaseActivity {
 
         Intent intent=getIntent();
         String deviceName=intent.getStringExtra("deviceName");
-        intent.getStringExtra("deviceAddress");
 
 
         binding.tvDone.setOnClickListener(new View.OnClickListener() {
@@ -58,16 +57,15 @@ public class TrasparentActivity extends BaseActivity {
 
         // Volume as a percentage. For example, 7 of 15 gives 46.67, which the int cast truncates
         // to "46%".
-        float per = ((float) currVolume / (float) maxVolume) * 100;
+        float per = ((float) currVolume / maxVolume) * 100;
 
         String volPercentage = String.valueOf((int) per);
 
         binding.tvVolume.setText(volPercentage+"%");
 
-        final Handler handler = mHandler;
         // The first battery read waits 500 ms. It is posted on mHandler, so leaving the screen
         // cancels it along with the retries.
-        handler.postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 getBatteryLevel();
