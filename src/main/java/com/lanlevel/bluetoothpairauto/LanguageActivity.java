@@ -128,13 +128,12 @@ public class LanguageActivity extends BaseActivity implements LanguageAdapter_ne
             {
                 if (globalLanguage != null)
                 {
-                    // Preferences are initialised before any setter. setLanguageCode stores the
+                    // Preferences are initialised before any setter. setLanguageName stores the
                     // display name, and setLanguageCodeSnip stores the code that getAllData
                     // matches against.
                     BOOKER_SpManager.initializingSharedPreference(context);
-                    BOOKER_SpManager.setLanguageCode(globalLanguage.lan_name);
+                    BOOKER_SpManager.setLanguageName(globalLanguage.lan_name);
                     setLocale(LanguageActivity.this, globalLanguage.lan_code);
-                    BOOKER_SpManager.setLanguageCode(globalLanguage.lan_name);
                     BOOKER_SpManager.setLanguageSelected(true);
                     BOOKER_SpManager.setLanguageCodeSnip(globalLanguage.lan_code);
 
@@ -160,7 +159,7 @@ public class LanguageActivity extends BaseActivity implements LanguageAdapter_ne
                     // Same persistence as a real pick, using "en" as the code and "English" as the
                     // name.
                     setLocale(LanguageActivity.this, "en");
-                    BOOKER_SpManager.setLanguageCode("English");
+                    BOOKER_SpManager.setLanguageName("English");
                     BOOKER_SpManager.setLanguageSelected(true);
                     BOOKER_SpManager.setLanguageCodeSnip("en");
                     if (From == 2)

@@ -32,7 +32,7 @@ public class BOOKER_SpManager {
     /**
      * Stores the language's display name.
      */
-    public static void setLanguageCode(String name) {
+    public static void setLanguageName(String name) {
         sharedPreferences.edit().putString(LANGUAGE_CODE, name).apply();
     }
 
