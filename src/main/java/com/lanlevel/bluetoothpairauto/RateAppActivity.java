@@ -127,9 +127,9 @@ public class RateAppActivity extends BaseActivity {
         try {
             // The id comes from the given context's package name, so the listing shown is for
             // whichever package that context belongs to.
-            mcontext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + mcontext.getPackageName())));
+            mcontext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + mcontext.getPackageName())));
         } catch (ActivityNotFoundException unused) {
-            mcontext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + mcontext.getPackageName())));
+            mcontext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + mcontext.getPackageName())));
         }
     }
 
