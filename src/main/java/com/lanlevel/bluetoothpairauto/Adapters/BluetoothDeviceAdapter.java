@@ -83,8 +83,7 @@ public class BluetoothDeviceAdapter extends RecyclerView.Adapter<BluetoothDevice
             }
         });
 
-        // A one-element array; it is only written and read inside this method.
-        final boolean[] isPaired = {false};
+        boolean isPaired = false;
 
         // The bonded set is queried again on every bind, so labels follow pairing changes whenever
         // rows are rebound.
@@ -92,13 +91,13 @@ public class BluetoothDeviceAdapter extends RecyclerView.Adapter<BluetoothDevice
         for (BluetoothDevice device : pairedDevices) {
             // Both addresses are trimmed before comparing. The loop stops at the first match, so a
             // later device cannot reset the flag.
-            isPaired[0] = device.getAddress().trim().equals(model.getAddress().trim());
-            if (isPaired[0]) {
+            isPaired = device.getAddress().trim().equals(model.getAddress().trim());
+            if (isPaired) {
                 break;
             }
         }
 
-        if (isPaired[0]) {
+        if (isPaired) {
             holder.binding.tvBluetoothPairUnpair.setText(resourcesLang.getString(R.string.device_details_unpair));
             holder.binding.tvBluetoothPairUnpair.setBackgroundResource(R.drawable.unpair_bg);
         } else {
